@@ -25,10 +25,11 @@ public class HtmlTest {
         String html = "<p><a href=\"/beta/Resource_Chart\">1</a> <a href=\"https://other.test/Corp#x\">2</a>"
                 + "<a href=\"./Downloading\">3</a><a href=\"../Common/UI\">4</a>"
                 + "<a href=\"//cdn.test/docs/7.13.1/pie\">5</a><a href=\"#someurl\">6</a><a href=\"plain.html?v=1#a\">7</a>"
-                + "<a href=\"/beta/Resource_Chart#again\">1 again</a><a name=\"no-href\">8</a></p>";
+                + "<a href=\"/beta/Resource_Chart#again\">1 again</a><a name=\"no-href\">8</a><a href=\"?page=2\">9</a></p>";
         assertEquals(Arrays.asList("http://site.test/beta/Resource_Chart", "https://other.test/Corp",
                 "http://site.test/docs/guide/Downloading", "http://site.test/docs/Common/UI",
-                "https://cdn.test/docs/7.13.1/pie", "http://site.test/docs/guide/plain.html?v=1"),
+                "https://cdn.test/docs/7.13.1/pie", "http://site.test/docs/guide/plain.html?v=1",
+                "http://site.test/docs/guide/page.html?page=2"),
                 Clojure.var("link-checker.html", "get-page-urls").invoke(PAGE, html, CONFIG));
     }
 
