@@ -18,27 +18,27 @@ public class utils__init {
     public static AFn const__1; // 'link-checker.utils
     public static AFn const__2; // 'clojure.core
     public static Var const__3; // #'link-checker.utils/revert-result
-    public static AFn const__11; // (hash-map :arglists (quote ([broken-links])) :line 3 :column 1 :file "link_checker/utils.clj")
+    public static IPersistentMap const__11; // (hash-map :arglists (quote ([broken-links])) :line 3 :column 1 :file "link_checker/utils.clj")
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(Symbol.intern(null, "link-checker.utils"));
-        const__2 = (AFn)(Symbol.intern(null, "clojure.core"));
-        const__3 = ((Var)(RT.var("link-checker.utils", "revert-result")));
-        const__11 = (AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "broken-links"))})), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "link_checker/utils.clj"}));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "link-checker.utils");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("link-checker.utils", "revert-result");
+        const__11 = RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "broken-links"))})), RT.keyword(null, "line"), 3, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "link_checker/utils.clj"});
     }
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         (new utils$loading__5569__auto____1744()).invoke();
-        if(!((Symbol)(const__1)).equals(const__2))
+        if(!const__1.equals(const__2))
             try {
                 LockingTransaction.runInTransaction(new utils$fn__1746());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         Var v = const__3;
-        v.setMeta((IPersistentMap)const__11);
+        v.setMeta(const__11);
         utils$revert_result revert_result = new utils$revert_result();
         v.bindRoot(revert_result);
     }

@@ -173,7 +173,7 @@ public class FilterInputStream$ff19274a extends FilterInputStream implements IPr
 	try {
 	Object fn = RT.get(__clojureFnMap, "clone");
 	if(fn != null)
-		return (Object)((IFn)fn).invoke(this);
+		return ((IFn)fn).invoke(this);
 	else
 		return super.clone();
 	} catch(Throwable t) {

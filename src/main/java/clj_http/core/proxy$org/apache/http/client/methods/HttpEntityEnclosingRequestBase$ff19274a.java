@@ -299,7 +299,7 @@ public class HttpEntityEnclosingRequestBase$ff19274a extends HttpEntityEnclosing
 	try {
 	Object fn = RT.get(__clojureFnMap, "clone");
 	if(fn != null)
-		return (Object)((IFn)fn).invoke(this);
+		return ((IFn)fn).invoke(this);
 	else
 		return super.clone();
 	} catch(Throwable t) {
