@@ -63,32 +63,25 @@ public class core__init {
             }
         Var v = const__3;
         v.setMeta(const__11);
-        core$take_n take_n = new core$take_n();
-        v.bindRoot(take_n);
+        v.bindRoot(new core$take_n());
         v = const__12;
         v.setMeta(const__15);
-        core$urls_from_sitemap urls_from_sitemap = new core$urls_from_sitemap();
-        v.bindRoot(urls_from_sitemap);
+        v.bindRoot(new core$urls_from_sitemap());
         v = const__16;
         v.setMeta(const__19);
-        core$check_url_async check_url_async = new core$check_url_async();
-        v.bindRoot(check_url_async);
+        v.bindRoot(new core$check_url_async());
         v = const__20;
         v.setMeta(const__23);
-        core$get_urls_for_check get_urls_for_check = new core$get_urls_for_check();
-        v.bindRoot(get_urls_for_check);
+        v.bindRoot(new core$get_urls_for_check());
         v = const__24;
         v.setMeta(const__27);
-        core$run_requests run_requests = new core$run_requests();
-        v.bindRoot(run_requests);
+        v.bindRoot(new core$run_requests());
         v = const__28;
         v.setMeta(const__31);
-        core$start_by_urls start_by_urls = new core$start_by_urls();
-        v.bindRoot(start_by_urls);
+        v.bindRoot(new core$start_by_urls());
         v = const__32;
         v.setMeta(const__35);
-        core$start_by_sitemap_url start_by_sitemap_url = new core$start_by_sitemap_url();
-        v.bindRoot(start_by_sitemap_url);
+        v.bindRoot(new core$start_by_sitemap_url());
     }
 
     static {

@@ -63,32 +63,25 @@ public class html__init {
             }
         Var v = const__3;
         v.setMeta(const__12);
-        html$get_raw_hrefs_soup get_raw_hrefs_soup = new html$get_raw_hrefs_soup();
-        v.bindRoot(get_raw_hrefs_soup);
+        v.bindRoot(new html$get_raw_hrefs_soup());
         v = const__13;
         v.setMeta(const__16);
-        html$add_protocol add_protocol = new html$add_protocol();
-        v.bindRoot(add_protocol);
+        v.bindRoot(new html$add_protocol());
         v = const__17;
         v.setMeta(const__20);
-        html$add_base_path add_base_path = new html$add_base_path();
-        v.bindRoot(add_base_path);
+        v.bindRoot(new html$add_base_path());
         v = const__21;
         v.setMeta(const__24);
-        html$fix_relative_url fix_relative_url = new html$fix_relative_url();
-        v.bindRoot(fix_relative_url);
+        v.bindRoot(new html$fix_relative_url());
         v = const__25;
         v.setMeta(const__28);
-        html$delete_page_hash delete_page_hash = new html$delete_page_hash();
-        v.bindRoot(delete_page_hash);
+        v.bindRoot(new html$delete_page_hash());
         v = const__29;
         v.setMeta(const__32);
-        html$fix_url fix_url = new html$fix_url();
-        v.bindRoot(fix_url);
+        v.bindRoot(new html$fix_url());
         v = const__33;
         v.setMeta(const__36);
-        html$get_page_urls get_page_urls = new html$get_page_urls();
-        v.bindRoot(get_page_urls);
+        v.bindRoot(new html$get_page_urls());
     }
 
     static {

@@ -43,12 +43,10 @@ public class url__init {
             }
         Var v = const__3;
         v.setMeta(const__11);
-        url$base_path base_path = new url$base_path();
-        v.bindRoot(base_path);
+        v.bindRoot(new url$base_path());
         v = const__12;
         v.setMeta(const__15);
-        url$prepare_url prepare_url = new url$prepare_url();
-        v.bindRoot(prepare_url);
+        v.bindRoot(new url$prepare_url());
     }
 
     static {

@@ -39,8 +39,7 @@ public class utils__init {
             }
         Var v = const__3;
         v.setMeta(const__11);
-        utils$revert_result revert_result = new utils$revert_result();
-        v.bindRoot(revert_result);
+        v.bindRoot(new utils$revert_result());
     }
 
     static {
