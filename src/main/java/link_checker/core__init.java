@@ -86,7 +86,7 @@ public class core__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("link_checker.core__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(core__init.class.getClassLoader());
         try {
             load();
         }

@@ -86,7 +86,7 @@ public class html__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("link_checker.html__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(html__init.class.getClassLoader());
         try {
             load();
         }

@@ -51,7 +51,7 @@ public class url__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("link_checker.url__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(url__init.class.getClassLoader());
         try {
             load();
         }

@@ -44,7 +44,7 @@ public class utils__init {
 
     static {
         __init0();
-        clojure.lang.Compiler.pushNSandLoader(RT.classForName("link_checker.utils__init").getClassLoader());
+        clojure.lang.Compiler.pushNSandLoader(utils__init.class.getClassLoader());
         try {
             load();
         }
